@@ -2,7 +2,7 @@ set -e
 npm ci
 B=build
 C=node_modules/@capacitor/android/capacitor/src/main
-java -jar /usr/share/java/ivy.jar -ivy ivy.xml -retrieve "$B/lib/[artifact]-[revision].[ext]" -types jar aar bundle
+java -jar /usr/share/java/ivy.jar -retrieve "$B/lib/[artifact]-[revision].[ext]" -types jar aar bundle
 for a in $B/lib/*.aar; do unzip -qod $a.d $a; done
 for r in $B/lib/*.d/res $C/res src/main/res; do aapt2 compile -o $B/$((++n)).zip --dir $r; done
 P=$(grep -ho 'package="[^"]*' $B/lib/*.d/AndroidManifest.xml | cut -c10- | paste -sd:)
